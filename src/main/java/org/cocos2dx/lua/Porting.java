@@ -43,9 +43,6 @@ public class Porting
 					Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("PayCallBack",  payID + "^" + "0");
 					Toast.makeText(AppActivity.s_Activity, "Buy failure", Toast.LENGTH_LONG).show();
 				}
-				else{
-					int what = msg.what;
-				}
 			}
 		};
 	}
