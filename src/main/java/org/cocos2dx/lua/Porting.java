@@ -117,11 +117,11 @@ public class Porting
 	public static void ExitGame(){
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
-	public static void UMengGameEventValue(final String s_ID, final String lable, final String vlaue) {
+	public static void UMengGameEventValue(final String s_ID, final String label, final String value) {
 		
 	}
 	
-	public static void UMengGameEvent(final String s_ID,final String lable) {
+	public static void UMengGameEvent(final String s_ID,final String label) {
 		
 	}
 }
